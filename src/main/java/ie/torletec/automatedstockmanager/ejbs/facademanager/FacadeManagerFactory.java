@@ -1,0 +1,35 @@
+/*
+ * Fetches the FacadeManager bean through its global JNDI name, for callers that cannot use
+ * injection. A naming failure is only printed, so getFacadeManager then returns null and callers
+ * must check for it.
+ */
+package ie.torletec.automatedstockmanager.ejbs.facademanager;
+
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+
+/**
+ * The FacadeManagerFactory is used to create FacadeManager objects.
+ * 
+ */
+public class FacadeManagerFactory
+{
+    public static FacadeManager getFacadeManager()
+    {
+        FacadeManager facadeManager = null;
+        InitialContext ctx;
+        try
+        {
+            ctx = new InitialContext();
+            // The name combines the module name AutomatedStockManager with the bean's fully
+            // qualified class name; renaming either breaks this lookup.
+            facadeManager = (FacadeManager) ctx.lookup("java:global/AutomatedStockManager/FacadeManager!ie.torletec.automatedstockmanager.ejbs.facademanager.FacadeManager");
+        } catch (NamingException e2)
+        {
+            System.out.println("JNDI Lookup Failure : " + e2.getLocalizedMessage());
+        }
+
+        return facadeManager;
+        
+    }
+}
