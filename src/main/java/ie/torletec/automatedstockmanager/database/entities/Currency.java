@@ -1,0 +1,35 @@
+package ie.torletec.automatedstockmanager.database.entities;
+
+import java.io.Serializable;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Size;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Currency row keyed by its code, as named by the "currency" setting.
+ */
+@Entity
+@Table(name = "currency")
+@XmlRootElement
+public class Currency implements Serializable {
+    private static final long serialVersionUID = 1L;
+    @Id
+    @Basic(optional = false)
+    @NotNull
+    @Size(min = 1, max = 3)
+    @Column(name = "cod")
+    private String cod;
+
+    public Currency() {
+    }
+
+    public String getCod() {
+        return cod;
+    }
+}

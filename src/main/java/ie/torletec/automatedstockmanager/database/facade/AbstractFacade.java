@@ -1,0 +1,53 @@
+package ie.torletec.automatedstockmanager.database.facade;
+
+import java.util.List;
+
+import javax.persistence.EntityManager;
+import javax.persistence.criteria.CriteriaQuery;
+
+/**
+ * The data operations shared by every facade, each on the entity manager that the subclass
+ * supplies.
+ */
+public abstract class AbstractFacade<T>
+{
+    private final Class<T> entityClass;
+
+    public AbstractFacade(Class<T> entityClass)
+    {
+        this.entityClass = entityClass;
+    }
+
+    protected abstract EntityManager getEntityManager();
+
+    public void create(T entity)
+    {
+        getEntityManager().persist(entity);
+    }
+
+    public void edit(T entity)
+    {
+        getEntityManager().merge(entity);
+    }
+
+    public T find(Object id)
+    {
+        return getEntityManager().find(entityClass, id);
+    }
+
+    public List<T> findAll()
+    {
+        CriteriaQuery<T> cq = getEntityManager().getCriteriaBuilder().createQuery(entityClass);
+        cq.select(cq.from(entityClass));
+        return getEntityManager().createQuery(cq).getResultList();
+    }
+
+    /**
+     * Reloads each entity of the collection from the database.
+     */
+    public void refreshCollection(List<T> entities)
+    {
+        for (T entity : entities)
+            getEntityManager().refresh(entity);
+    }
+}
