@@ -43,9 +43,9 @@ public class NewPurchaseOrder extends AbstractProducePurchaseOrder implements Pr
 
     private void setPurchaseOrderHeadStatus() {
         PoStatusFacade poStatusFacade = facadeManager.getPoStatusFacade();
-        // Heads start unauthorised only when the control record's AuthReq is "Y"; otherwise they
+        // Heads start unauthorised only when the control record's AuthReq is 'Y'; otherwise they
         // start authorised.
-        if (poControl != null && poControl.getAuthReq().equals("Y")) {
+        if (poControl != null && poControl.getAuthReq().equals('Y')) {
             poHead.setStatus(poStatusFacade.find(PoStatusFacade.UNAUTHORISED_STATUS));
         } else {
             poHead.setStatus(poStatusFacade.find(PoStatusFacade.AUTHORISED_STATUS));
