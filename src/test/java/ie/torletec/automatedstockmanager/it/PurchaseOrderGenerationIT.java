@@ -28,8 +28,8 @@ class PurchaseOrderGenerationIT {
             + "insert into stock (product_type, location, qty_physical, qty_uninspected, qty_onorder) values (1, 1, 10, 0, 5), (2, 1, 20, 0, 0);\n"
             + "insert into pt_supplier (product_type, supplier, unit_cost, purchase_qty, priority, active) values (1, 'ACME', 2.50, 20, 1, 'Y');\n";
 
-    private static final String EVERYTHING_A_RUN_WRITES = "select * from po_control; select * from po_head; select * from po_detail; "
-            + "select * from stock order by nsuk; select * from stock_movement";
+    private static final List<String> EVERYTHING_A_RUN_WRITES = List.of("select * from po_control", "select * from po_head",
+            "select * from po_detail", "select * from stock order by nsuk", "select * from stock_movement");
 
     private static Host host;
 
@@ -45,7 +45,7 @@ class PurchaseOrderGenerationIT {
 
     private static String everythingARunWrites() throws Exception {
         StringBuilder rows = new StringBuilder();
-        for (String query : EVERYTHING_A_RUN_WRITES.split("; "))
+        for (String query : EVERYTHING_A_RUN_WRITES)
             rows.append(host.rows(query)).append('\n');
         return rows.toString();
     }
