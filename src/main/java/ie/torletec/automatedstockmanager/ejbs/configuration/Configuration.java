@@ -35,7 +35,10 @@ public class Configuration {
     private void populateProperties() throws IOException
     {
         assignInputStreamForConfigurationFile();
-        prop.load(inputs);
+        try (InputStream in = inputs)
+        {
+            prop.load(in);
+        }
     }
 
     private void assignInputStreamForConfigurationFile()
@@ -43,7 +46,7 @@ public class Configuration {
         inputs = getClass().getClassLoader().getResourceAsStream("AutomatedStockManager.properties");
         // The default resource is tried only when the class loader cannot find the main file.
         if (inputs == null)
-            inputs = getClass().getClassLoader().getResourceAsStream("/resource/DefaultAutomatedStockManager.properties");
+            inputs = getClass().getClassLoader().getResourceAsStream("resource/DefaultAutomatedStockManager.properties");
     }
 
     public Properties getProperties() {
