@@ -31,6 +31,7 @@ import java.util.StringTokenizer;
 
 import javax.ejb.EJB;
 import javax.ejb.Stateless;
+import javax.inject.Inject;
 import javax.mail.MessagingException;
 
 /**
@@ -66,7 +67,7 @@ public class ProducePurchaseOrderManager
     PoHeadFacade                                poHeadFacade;
     @EJB
     GenerateEmailBody                           generateEmailBody;
-    @EJB
+    @Inject
     GFMail                                      mail;
     
     /**

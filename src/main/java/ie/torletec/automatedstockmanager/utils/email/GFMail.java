@@ -8,7 +8,7 @@ import javax.activation.DataHandler;
 import javax.activation.DataSource;
 import javax.activation.FileDataSource;
 import javax.annotation.Resource;
-import javax.ejb.Stateless;
+import javax.enterprise.context.Dependent;
 import javax.mail.Message;
 import javax.mail.MessagingException;
 import javax.mail.Multipart;
@@ -22,9 +22,10 @@ import javax.mail.util.ByteArrayDataSource;
 
 /**
  * The message and parts live in fields, so initialize must run before any other call, and
- * everything from initialize to send belongs to one email.
+ * everything from initialize to send belongs to one email. Each bean that injects it holds its
+ * own instance, so those calls all reach the same one.
  */
-@Stateless
+@Dependent
 public class GFMail {
 
     @Resource(lookup = "mail/MyMail")
