@@ -121,7 +121,7 @@ public class ProducePurchaseOrderManager
         
     private List<String> createSeperateBasedOnNominalCodeList()
     {
-        String nominalCodesFromConfiguration = configuration.getProperties().getProperty("seperateBasedOnNominalCode");
+        String nominalCodesFromConfiguration = configuration.getProperties().getProperty("seperateBasedOnNominalCode", "");
         
         List<String> nominalCodes = new ArrayList<>();
         
