@@ -22,8 +22,9 @@ class ConfigurationTest {
         protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
             if (!name.equals(Configuration.class.getName()))
                 return super.loadClass(name, resolve);
-            if (findLoadedClass(name) != null)
-                return findLoadedClass(name);
+            Class<?> loaded = findLoadedClass(name);
+            if (loaded != null)
+                return loaded;
             try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
                 byte[] bytes = in.readAllBytes();
                 return defineClass(name, bytes, 0, bytes.length);
