@@ -6,12 +6,8 @@ import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
 
-/**
- * This facade extends the AbstractFacade in the entities package, not the one in this package that
- * the other facades use.
- */
 @Stateless
-public class SysConfigFacade extends ie.torletec.automatedstockmanager.database.entities.AbstractFacade<SysConfig>
+public class SysConfigFacade extends AbstractFacade<SysConfig>
 {
     @PersistenceContext(unitName = "AutomatedStockManagerPU")
     private EntityManager em;
