@@ -51,7 +51,7 @@ public class PoHeadFacade extends AbstractFacade<PoHead>
         q.setParameter("supplier", supplier);
         q.setParameter("purchaseOrderStatus", PoStatusFacade.SENT_STATUS);
         
-        poMatches = (List<PoHead>)( q.getResultList());
+        poMatches = q.getResultList();
         
         if (poMatches.isEmpty() == false)
         {

@@ -35,7 +35,6 @@ public class ProductTypeFacade extends AbstractFacade<ProductType>
     public List<ProductType> findProductTypesWhichAreBelowReorderLevelForALocationByJPL(Depot location)
     {
         Query              q;
-        List<ProductType>  productsAtLocation;
 
         // Distinct is needed because the joins can yield the same product type more than once.
         // Rows are ordered by supplier code so results group per supplier.
@@ -52,9 +51,7 @@ public class ProductTypeFacade extends AbstractFacade<ProductType>
         q.setParameter("location", location);
        
 
-        productsAtLocation = (List<ProductType>) q.getResultList();
-
-        return productsAtLocation;
+        return q.getResultList();
     }
     
 }

@@ -17,13 +17,11 @@ public class FacadeManagerFactory
     public static FacadeManager getFacadeManager()
     {
         FacadeManager facadeManager = null;
-        InitialContext ctx;
         try
         {
-            ctx = new InitialContext();
             // The name combines the module name AutomatedStockManager with the bean's fully
             // qualified class name; renaming either breaks this lookup.
-            facadeManager = (FacadeManager) ctx.lookup("java:global/AutomatedStockManager/FacadeManager!ie.torletec.automatedstockmanager.ejbs.facademanager.FacadeManager");
+            facadeManager = (FacadeManager) new InitialContext().lookup("java:global/AutomatedStockManager/FacadeManager!ie.torletec.automatedstockmanager.ejbs.facademanager.FacadeManager");
         } catch (NamingException e2)
         {
             System.out.println("JNDI Lookup Failure : " + e2.getLocalizedMessage());

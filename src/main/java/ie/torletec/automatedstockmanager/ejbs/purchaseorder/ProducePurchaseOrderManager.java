@@ -131,9 +131,7 @@ public class ProducePurchaseOrderManager
 
         while (st.hasMoreTokens())
         {
-            String nominalCode = st.nextToken();
-            
-            nominalCodes.add(nominalCode);
+            nominalCodes.add(st.nextToken());
         }
 
         return nominalCodes;
@@ -145,9 +143,7 @@ public class ProducePurchaseOrderManager
         // NumberFormatException. The depot returned by find is passed on as is.
         Integer depotCod = new Integer(configuration.getProperties().getProperty("location"));
 
-        Depot depot = depotFacade.find(depotCod);
-
-        return depot;
+        return depotFacade.find(depotCod);
     }
     
     public void listProductTypes()
@@ -247,9 +243,7 @@ public class ProducePurchaseOrderManager
     {
         // A null result means the supplier has no open order, which selects the new-order path
         // above.
-        PoHead existingPurchaseOrder = poHeadFacade.findOpenOrdersForSupplier(supplier);
-        
-        return existingPurchaseOrder;
+        return poHeadFacade.findOpenOrdersForSupplier(supplier);
     }
 
     private void addProductTypesToPurchaseOrder(List<ProductType> productTypes)

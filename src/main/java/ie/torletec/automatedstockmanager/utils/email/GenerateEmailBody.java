@@ -280,7 +280,6 @@ public class GenerateEmailBody {
     }
 
     private String getPaddedString(String text, String format) {
-        String formatted = String.format(format, text);
-        return formatted;
+        return String.format(format, text);
     }
 }

@@ -138,8 +138,7 @@ public abstract class AbstractProducePurchaseOrder implements ProducePurchaseOrd
     private Depot getDepotFromConfiguration() {
         // A missing or non-numeric "location" property throws a NumberFormatException.
         Integer depotCod = new Integer( properties.getProperty("location"));
-        Depot depot = facadeManager.getDepotFacade().find(depotCod);
-        return depot;
+        return facadeManager.getDepotFacade().find(depotCod);
     }
 
     /**
@@ -151,8 +150,7 @@ public abstract class AbstractProducePurchaseOrder implements ProducePurchaseOrd
      *          for a product type
      */
     private BigDecimal getReorderAmount(ProductType productType) {
-        ProductTypeReorderLevel productTypeReorderLevel = new ProductTypeReorderLevel(productType);
-        return productTypeReorderLevel.getReorderQty();
+        return new ProductTypeReorderLevel(productType).getReorderQty();
     }
 
     /**
@@ -163,8 +161,7 @@ public abstract class AbstractProducePurchaseOrder implements ProducePurchaseOrd
     private Vat getVat() {      
         // A missing or non-numeric "vatCode" property throws a NumberFormatException.
         Integer vatCode = new Integer(properties.getProperty("vatCode"));
-        Vat vat =facadeManager.getVatFacade().find(vatCode) ;
-        return vat;
+        return facadeManager.getVatFacade().find(vatCode);
 
     }
 

@@ -6,8 +6,6 @@ import ie.torletec.automatedstockmanager.database.entities.Operator;
 import ie.torletec.automatedstockmanager.database.entities.PoControl;
 import ie.torletec.automatedstockmanager.database.entities.PoHead;
 import ie.torletec.automatedstockmanager.database.entities.Supplier;
-import ie.torletec.automatedstockmanager.database.facade.DepotFacade;
-import ie.torletec.automatedstockmanager.database.facade.PoHeadFacade;
 import ie.torletec.automatedstockmanager.database.facade.PoStatusFacade;
 
 import java.math.BigDecimal;
@@ -24,7 +22,7 @@ public class NewPurchaseOrder extends AbstractProducePurchaseOrder implements Pr
      * Runs after the superclass constructor has set facadeManager. It takes the first control
      * record and throws if there are none.
      */
-    private PoControl poControl = (PoControl) facadeManager.getPoControlFacade().findAll().get(0);
+    private PoControl poControl = facadeManager.getPoControlFacade().findAll().get(0);
     
     public NewPurchaseOrder(Supplier supplier){
         this.supplier = supplier;
@@ -74,10 +72,8 @@ public class NewPurchaseOrder extends AbstractProducePurchaseOrder implements Pr
      * configured location.
      */
     private void setLocation() {
-        DepotFacade depotFacade = facadeManager.getDepotFacade();
         Integer depotCod = new Integer( properties.getProperty("location"));
-        Depot depot = depotFacade.find(depotCod);
-        poHead.setLocation(depot);
+        poHead.setLocation(facadeManager.getDepotFacade().find(depotCod));
     }
 
     private void setCurrency(){
@@ -105,8 +101,7 @@ public class NewPurchaseOrder extends AbstractProducePurchaseOrder implements Pr
     }
 
     private void persistPoHead() {
-       PoHeadFacade poHeadFacade = facadeManager.getPoHeadFacade();
-       poHeadFacade.create(poHead);
+       facadeManager.getPoHeadFacade().create(poHead);
     }
 
 }
