@@ -63,7 +63,7 @@ public class NewPurchaseOrder extends AbstractProducePurchaseOrder implements Pr
         poHead.setCompletelyRcvd(0);
         setCurrency();
         // The currency rate is set to zero, not to one.
-        poHead.setCurrencyRate(BigDecimal.valueOf(0L));
+        poHead.setCurrencyRate(BigDecimal.ZERO);
         setOrderedBy();
     }
 
