@@ -22,9 +22,9 @@ public class FacadeManagerFactory
             // The name combines the module name AutomatedStockManager with the bean's fully
             // qualified class name; renaming either breaks this lookup.
             facadeManager = (FacadeManager) new InitialContext().lookup("java:global/AutomatedStockManager/FacadeManager!ie.torletec.automatedstockmanager.ejbs.facademanager.FacadeManager");
-        } catch (NamingException e2)
+        } catch (NamingException e)
         {
-            System.out.println("JNDI Lookup Failure : " + e2.getLocalizedMessage());
+            System.out.println("JNDI Lookup Failure : " + e.getLocalizedMessage());
         }
 
         return facadeManager;

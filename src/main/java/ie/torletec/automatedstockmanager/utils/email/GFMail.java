@@ -76,9 +76,9 @@ public class GFMail {
      * the first.
      */
     public void setBody(String body, String contentType) throws MessagingException {
-        MimeBodyPart message = new MimeBodyPart();
-        message.setContent(body, contentType);
-        multipart.addBodyPart(message);
+        MimeBodyPart bodyPart = new MimeBodyPart();
+        bodyPart.setContent(body, contentType);
+        multipart.addBodyPart(bodyPart);
     }
 
     public void addTo(String[] toArray) throws MessagingException {
@@ -107,17 +107,17 @@ public class GFMail {
 
     public void attachFile(String fname) throws MessagingException {
         System.out.println("Attaching" + fname);
-        MimeBodyPart pdfBody = new MimeBodyPart();
+        MimeBodyPart filePart = new MimeBodyPart();
         // Forces a generic binary content type whatever the file extension is.
-        FileDataSource ds1 = new FileDataSource(fname) {
+        FileDataSource fileDataSource = new FileDataSource(fname) {
             public String getContentType() {
                 return "application/octet-stream";
             }
         };
-        pdfBody.setDataHandler(new DataHandler(ds1));
+        filePart.setDataHandler(new DataHandler(fileDataSource));
         // The full path given is used as the attachment name shown to the recipient.
-        pdfBody.setFileName(fname);
-        multipart.addBodyPart(pdfBody);
+        filePart.setFileName(fname);
+        multipart.addBodyPart(filePart);
     }
 
     public void addAttachment(ByteArrayOutputStream byteArrayOutputStream, String contentType, String fileName) throws MessagingException {
