@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The re-order jobs, run from the page of the built WAR in Payara Micro on PostgreSQL.
+ * Re-order runs, started from the page of the built WAR in Payara Micro on PostgreSQL.
  */
 class PurchaseOrderGenerationIT {
 
