@@ -53,8 +53,8 @@ public class PurchaseOrderBySupplierBean {
         return poHead;
     }
 
-    public void setExistingPurchaseOrder(boolean bool) {
-        this.existingPurchaseOrder = bool;
+    public void setExistingPurchaseOrder(boolean existingPurchaseOrder) {
+        this.existingPurchaseOrder = existingPurchaseOrder;
     }
     
     public boolean isExistingPurchaseOrder() {
